@@ -1,0 +1,34 @@
+package app.ads;
+
+import c.c.b.a.a.k;
+
+import com.sydavel.NafratHaiTumse2.AppOpenManager;
+
+// Tracks whether the app-open ad is on screen and reloads it once it is dismissed.
+public class AppOpenCallback extends k {
+    public final AppOpenManager manager;
+
+    public AppOpenCallback(AppOpenManager appOpenManager) {
+        this.manager = appOpenManager;
+    }
+
+    /**
+     * Clears the ad first because loadAd does nothing while appOpenAd is non-null.
+     */
+    @Override
+    public void a() {
+        this.manager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        this.manager.loadAd();
+    }
+
+    @Override
+    public void b(c.c.b.a.a.a_2 adError) {
+    }
+
+    @Override
+    public void c() {
+        // While true, onStart loads instead of showing another ad.
+        AppOpenManager.isShowingAd = true;
+    }
+}
