@@ -62,7 +62,12 @@ public class MyNovel_Activity extends j {
         card.m = true;
         card.o = true;
         card.d = new f() {
-
+            @Override
+            public void a(int page, int count) {
+                currentPage = page;
+                pageCount = count;
+                getApplicationContext().getSharedPreferences("MyPref", 0).edit().putInt("key_page", page).commit();
+            }
         };
         card.a();
     }
