@@ -95,8 +95,8 @@ public class MyNovel_Activity extends j {
 
         Bundle b=getIntent().getExtras();
         pageNumber=b.getInt("MyPageNumber");
-        // The intent extra replaces the stored value read above, and a missing extra yields 0.
-        soundState=b.getInt("sound");
+        // An intent extra "sound" replaces the stored value read above; without one the stored value stays.
+        soundState=b.getInt("sound", soundState);
         nightMode=getApplicationContext().getSharedPreferences("MyPref", 0).getBoolean("mode", false);
 
 
@@ -203,6 +203,9 @@ public class MyNovel_Activity extends j {
     }
 
     public void animatePageFlip (){
+        if (soundState == -1) {
+            mediaPlayer.start();
+        }
         final ObjectAnimator scaleDown = ObjectAnimator.ofFloat(pdfView, "scaleX", 1, 0);
         final ObjectAnimator scaleUp = ObjectAnimator.ofFloat(pdfView, "scaleX", 0, 1);
 
