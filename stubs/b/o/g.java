@@ -8,7 +8,7 @@ import java.util.List;
 public class g {
     public enum a_2 { ON_START }
 
-    public final List<j> observers = new ArrayList<>();
+    private final List<j> observers = new ArrayList<>();
 
     public void a(j observer) {
         observers.add(observer);

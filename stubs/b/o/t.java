@@ -7,8 +7,8 @@ import android.app.Application;
 public class t {
     public static final t c = new t();
     public final g i = new g();
-    public Application application;
-    public int started;
+    private Application application;
+    private int started;
 
     public void a(Activity activity) {
         // Activities of an earlier application (an earlier process) no longer count.

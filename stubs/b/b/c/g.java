@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertController;
 public class g {
     public static class a_2 {
         public final AlertController.b_2 a = new AlertController.b_2();
-        public final Context context;
+        private final Context context;
 
         public a_2(Context context) {
             this.context = context;

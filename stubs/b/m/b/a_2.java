@@ -4,7 +4,7 @@ package b.m.b;
 import android.app.FragmentTransaction;
 
 public class a_2 {
-    public final FragmentTransaction a;
+    private final FragmentTransaction a;
 
     public a_2(c0 fragmentManager) {
         this.a = fragmentManager.a.beginTransaction();

@@ -22,10 +22,10 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public final LinkedHashSet<g> l0 = new LinkedHashSet<>();
-    public final LinkedHashSet<f> editTextListeners = new LinkedHashSet<>();
+    private final LinkedHashSet<f> editTextListeners = new LinkedHashSet<>();
     public final EndIcon endIcon;
-    public EditText editText;
-    public int endIconMode;
+    private EditText editText;
+    private int endIconMode;
 
     public TextInputLayout(Context context) {
         this(context, null);

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import c.c.b.a.a.v.a_2;
 
 public class lr {
-    public wp orientation;
-    public ak listener;
+    private wp orientation;
+    private ak listener;
 
     public void N2(wp orientation) throws RemoteException {
         this.orientation = orientation;
