@@ -31,7 +31,7 @@ public class PDFView extends View {
         public int l; // spacing
         public Object i, j;
         public f d;
-        public final c.b.a.a.m.a_2 source;
+        private final c.b.a.a.m.a_2 source;
 
         public b_2(c.b.a.a.m.a_2 source, Object password) {
             this.source = source;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class a_2 {
-    public final String assetName;
+    private final String assetName;
 
     public a_2(String assetName) {
         this.assetName = assetName;

@@ -96,8 +96,8 @@ public class TextInputLayout extends LinearLayout {
 
     // An image button that, while checkable, toggles its checked state when clicked.
     public static class EndIcon extends ImageButton implements Checkable {
-        public boolean checkable;
-        public boolean checked;
+        private boolean checkable;
+        private boolean checked;
 
         public EndIcon(Context context) {
             super(context);

@@ -4,7 +4,7 @@ package c.c.b.a.h.a;
 import c.c.b.a.a.v.a_2;
 
 public class ak {
-    public final a_2.a_3 callback;
+    private final a_2.a_3 callback;
 
     public ak(a_2.a_3 callback, String adUnitId) {
         this.callback = callback;
