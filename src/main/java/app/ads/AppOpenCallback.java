@@ -4,7 +4,7 @@ import c.c.b.a.a.k;
 
 import com.sydavel.NafratHaiTumse2.AppOpenManager;
 
-// Tracks whether the app-open ad is on screen and reloads it once it is dismissed.
+// Tracks whether the app-open ad is on screen and reloads it once it is dismissed or fails to show.
 public class AppOpenCallback extends k {
     public final AppOpenManager manager;
 
@@ -24,6 +24,9 @@ public class AppOpenCallback extends k {
 
     @Override
     public void b(c.c.b.a.a.a_2 adError) {
+        // An ad that failed to show is not shown again: drop it so loadAd requests a new one.
+        this.manager.appOpenAd = null;
+        this.manager.loadAd();
     }
 
     @Override

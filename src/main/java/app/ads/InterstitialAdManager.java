@@ -21,11 +21,12 @@ public class InterstitialAdManager {
     // Shows the loaded ad, or starts loading one if none is ready yet.
     public void showInterstitial()
     {
-        // The ad is not cleared after d, so later calls reuse the same object until a failed load
-        // sets it to null.
+        // An ad shows only once, so after d it is dropped and the next one starts loading.
         if (interstitialAd != null)
         {
             interstitialAd.d(activity);
+            interstitialAd = null;
+            loadInterstitial();
         }
         else
         {

@@ -52,8 +52,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
     }
 
     public void loadAd() {
-        // Requests only while no ad is held. A loaded ad is kept until AppOpenCallback.a clears
-        // it.
+        // Requests only while no ad is held. A loaded ad is kept until AppOpenCallback.a or b
+        // clears it.
         if (this.appOpenAd == null) {
             this.loadCallback = new a_2.a_3() {
                 @Override

@@ -78,11 +78,16 @@ public class MainActivity extends j implements GotoPageDialog.PageNumberListener
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        // Loading starts here so an ad may be ready by the first Read click. showInterstitial only
-        // loads when none is ready.
+        // Loading starts here so an ad may be ready by the first Read click. showInterstitial loads
+        // again when none is ready and after each ad it shows.
         adManager=new InterstitialAdManager(this);
         adManager.loadInterstitial();
-        MediaPlayer.create(this, R.raw.pageflip);
+        MediaPlayer flipSound = MediaPlayer.create(this, R.raw.pageflip);
+        // Nothing on this screen plays it, so it is released at once. create gives null when the
+        // sound can't be prepared.
+        if (flipSound != null) {
+            flipSound.release();
+        }
         ImageView readView = (ImageView) findViewById(R.id.btnRead);
         this.btnRead = readView;
         readView.setOnClickListener(this);

@@ -236,6 +236,15 @@ public class MyNovel_Activity extends j {
     }
 
     @Override
+    public void onDestroy() {
+        // mediaPlayer is null when create could not prepare the sound.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         this.menu = menu;

@@ -51,6 +51,12 @@ public class AdsTest {
         assertNotSame(loaded, manager.appOpenAd);
         assertNotNull(manager.appOpenAd);
         assertFalse(AppOpenManager.isShowingAd);
+
+        // An ad that fails to show is dropped and a new one requested.
+        loaded = manager.appOpenAd;
+        new AppOpenCallback(manager).b(new c.c.b.a.a.a_2());
+        assertNotSame(loaded, manager.appOpenAd);
+        assertNotNull(manager.appOpenAd);
     }
 
     @Test

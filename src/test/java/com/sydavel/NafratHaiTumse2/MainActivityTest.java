@@ -3,6 +3,7 @@ package com.sydavel.NafratHaiTumse2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,12 @@ public class MainActivityTest {
         assertNull(main.adManager.interstitialAd);
         network.setActiveNetworkInfo(online);
         main.btnRead.performClick();
+        assertNotNull(main.adManager.interstitialAd);
+        assertOpensReaderAt(0);
+        // A shown interstitial is used up: the next Read shows it and holds a new one.
+        c.c.b.a.a.a0.a_2 shown = main.adManager.interstitialAd;
+        main.btnRead.performClick();
+        assertNotSame(shown, main.adManager.interstitialAd);
         assertNotNull(main.adManager.interstitialAd);
         assertOpensReaderAt(0);
     }
