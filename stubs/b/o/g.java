@@ -1,23 +1,25 @@
-// Stand-in for the library's lifecycle: calls each observer method annotated @s with the event it is told of.
+// Stand-in for the library's lifecycle: calls each observer method annotated @OnLifecycleEvent with the event it is told of.
 package b.o;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 public class g {
-    public enum a_2 { ON_START }
+    private final List<LifecycleObserver> observers = new ArrayList<>();
 
-    private final List<j> observers = new ArrayList<>();
-
-    public void a(j observer) {
+    public void a(LifecycleObserver observer) {
         observers.add(observer);
     }
 
-    public void b(a_2 event) {
-        for (j observer : new ArrayList<>(observers)) {
+    public void b(Lifecycle.Event event) {
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
             for (Method method : observer.getClass().getMethods()) {
-                s on = method.getAnnotation(s.class);
+                OnLifecycleEvent on = method.getAnnotation(OnLifecycleEvent.class);
                 if (on != null && on.value() == event) {
                     try {
                         method.invoke(observer);

@@ -4,6 +4,8 @@ package b.o;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+
 public class t {
     public static final t c = new t();
     public final g i = new g();
@@ -17,7 +19,7 @@ public class t {
             started = 0;
         }
         if (started++ == 0) {
-            i.b(g.a_2.ON_START);
+            i.b(Lifecycle.Event.ON_START);
         }
     }
 

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import app.ads.AppOpenCallback;
 
-import b.o.g;
-import b.o.j;
-import b.o.s;
 import b.o.t;
 
 import c.c.b.a.a.l;
@@ -35,7 +36,7 @@ import java.util.Date;
 /**
  * Shows an app-open ad on ON_START in whichever activity was last started or resumed.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Static so AppOpenCallback and onStart share one flag across instances.
      */
@@ -94,7 +95,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
         }
     }
 
-    @s(g.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // If an ad is held but one is already on screen, loadAd returns at once, so this branch
         // only logs.
