@@ -1,4 +1,4 @@
-package c.c.b.b.z;
+package com.google.android.material.textfield;
 
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -6,20 +6,21 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
+import c.c.b.b.z.m;
+
 import com.sydavel.NafratHaiTumse2.R;
 
-public class r extends m {
+public class PasswordToggleEndIconDelegate extends m {
 
-  public final TextWatcher e =
+  public final TextWatcher textWatcher =
       new c.c.b.b.r.j() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-          r.this.c_4.setChecked(!r.d(r.this));
+          c_4.setChecked(!hasPasswordTransformation(PasswordToggleEndIconDelegate.this));
         }
       };
 
-  public final TextInputLayout.f f =
+  public final TextInputLayout.f onEditTextAttachedListener =
       new TextInputLayout.f() {
         @Override
         public void a(TextInputLayout textInputLayout) {
@@ -28,13 +29,13 @@ public class r extends m {
           textInputLayout.setEndIconVisible(true);
           textInputLayout.setEndIconCheckable(true);
 
-          r.this.c_4.setChecked(!r.d(r.this));
-          editText.removeTextChangedListener(r.this.e);
-          editText.addTextChangedListener(r.this.e);
+          c_4.setChecked(!hasPasswordTransformation(PasswordToggleEndIconDelegate.this));
+          editText.removeTextChangedListener(textWatcher);
+          editText.addTextChangedListener(textWatcher);
         }
       };
 
-  public final TextInputLayout.g g =
+  public final TextInputLayout.g onEndIconChangedListener =
       new TextInputLayout.g() {
         @Override
         public void a(TextInputLayout textInputLayout, int previousEndIconMode) {
@@ -46,7 +47,7 @@ public class r extends m {
                   new Runnable() {
                     @Override
                     public void run() {
-                      editText.removeTextChangedListener(r.this.e);
+                      editText.removeTextChangedListener(textWatcher);
                     }
                   });
             }
@@ -54,7 +55,7 @@ public class r extends m {
         }
       };
 
-  public r(TextInputLayout textInputLayout, int endIconMode) {
+  public PasswordToggleEndIconDelegate(TextInputLayout textInputLayout, int endIconMode) {
     super(textInputLayout, endIconMode);
   }
 
@@ -69,14 +70,14 @@ public class r extends m {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            EditText editText = r.this.a.getEditText();
+            EditText editText = a.getEditText();
             if (editText == null) {
               return;
             }
             final int selection = editText.getSelectionEnd();
 
             editText.setTransformationMethod(
-                r.d(r.this)
+                hasPasswordTransformation(PasswordToggleEndIconDelegate.this)
                     ? null
                     : PasswordTransformationMethod.getInstance());
 
@@ -84,12 +85,12 @@ public class r extends m {
               editText.setSelection(selection);
             }
 
-            r.this.a.q();
+            a.q();
           }
         });
-    a.a(f);
+    a.a(onEditTextAttachedListener);
 
-    a.l0.add(g);
+    a.l0.add(onEndIconChangedListener);
     final EditText editText = a.getEditText();
     if (editText != null) {
       final int inputType = editText.getInputType();
@@ -105,7 +106,7 @@ public class r extends m {
   }
 
   // True while the text is masked by a password transformation.
-  public static boolean d(r delegate) {
+  public static boolean hasPasswordTransformation(PasswordToggleEndIconDelegate delegate) {
     final EditText editText = delegate.a.getEditText();
     return editText != null
         && editText.getTransformationMethod() instanceof PasswordTransformationMethod;

@@ -1,4 +1,4 @@
-package c.c.b.b.z;
+package com.google.android.material.textfield;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +12,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.sydavel.NafratHaiTumse2.R;
 
 import org.junit.Test;
@@ -30,12 +29,12 @@ public class PasswordToggleTest {
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         layout.addView(password);
         layout.setEndIconMode(1);
-        r toggle = new r(layout, 0);
+        PasswordToggleEndIconDelegate toggle = new PasswordToggleEndIconDelegate(layout, 0);
         toggle.a();
         password.setText("secret");
         password.setSelection(3);
 
-        assertTrue(r.d(toggle));
+        assertTrue(PasswordToggleEndIconDelegate.hasPasswordTransformation(toggle));
         assertEquals(View.VISIBLE, toggle.c_4.getVisibility());
         assertEquals(R.drawable.design_password_eye, shadowOf(toggle.c_4.getDrawable()).getCreatedFromResId());
         assertEquals(context.getText(R.string.password_toggle_content_description), toggle.c_4.getContentDescription());
