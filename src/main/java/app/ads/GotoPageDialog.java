@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import b.b.c.t;
@@ -42,7 +41,7 @@ public class GotoPageDialog extends t {
     @Override
     public Dialog v0(Bundle bundle) {
         AlertDialog.Builder builder = new AlertDialog.Builder(g());
-        View inflate = g().getLayoutInflater().inflate(R.layout.getpagenumber, (ViewGroup) null);
+        View inflate = g().getLayoutInflater().inflate(R.layout.getpagenumber, null);
         // Back needs no code here: the dialog closes on any button press.
         builder.setView(inflate).setTitle("Goto Page").setNegativeButton("Back", new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
@@ -65,7 +64,7 @@ public class GotoPageDialog extends t {
         });
         // The click listeners read this field only when clicked, so setting it after they are
         // built is enough.
-        this.pageNumberInput = (EditText) inflate.findViewById(R.id.pageNumberEdt);
+        this.pageNumberInput = inflate.findViewById(R.id.pageNumberEdt);
         return builder.create();
     }
 

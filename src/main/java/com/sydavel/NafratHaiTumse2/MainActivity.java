@@ -20,7 +20,6 @@ import b.b.c.g;
 import b.b.c.j;
 import b.m.b.c0;
 import b.m.b.l;
-import b.m.b.p;
 
 /**
  * Implements PageNumberListener so the cast in GotoPageDialog.J succeeds when the dialog attaches
@@ -59,18 +58,16 @@ public class MainActivity extends j implements GotoPageDialog.PageNumberListener
                 }
             }
         };
-        AlertController.b_2 positiveParams = dialogBuilder.a;
-        positiveParams.g = "Yes";
-        positiveParams.h = rateListener;
+        alertParams.g = "Yes";
+        alertParams.h = rateListener;
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialogInterface, int i) {
                 MainActivity.this.finish();
             }
         };
-        AlertController.b_2 negativeParams = dialogBuilder.a;
-        negativeParams.i = "No";
-        negativeParams.j = exitListener;
+        alertParams.i = "No";
+        alertParams.j = exitListener;
         dialogBuilder.a().show();
     }
 
@@ -88,24 +85,21 @@ public class MainActivity extends j implements GotoPageDialog.PageNumberListener
         if (flipSound != null) {
             flipSound.release();
         }
-        ImageView readView = (ImageView) findViewById(R.id.btnRead);
-        this.btnRead = readView;
-        readView.setOnClickListener(this);
+        this.btnRead = findViewById(R.id.btnRead);
+        this.btnRead.setOnClickListener(this);
         // Goto, Share, Rate and Policy get their own listeners below. Only Read and Last Read go
         // through onClick(View).
-        this.btnGoto = (ImageView) findViewById(R.id.btnGoto);
-        ImageView lastReadView = (ImageView) findViewById(R.id.btnLastRead);
-        this.btnLastRead = lastReadView;
-        lastReadView.setOnClickListener(this);
-        this.btnShare = (ImageView) findViewById(R.id.btnShare);
-        this.btnRate = (ImageView) findViewById(R.id.btnRate);
-        this.btnPolicy = (ImageView) findViewById(R.id.btnPolicy);
+        this.btnGoto = findViewById(R.id.btnGoto);
+        this.btnLastRead = findViewById(R.id.btnLastRead);
+        this.btnLastRead.setOnClickListener(this);
+        this.btnShare = findViewById(R.id.btnShare);
+        this.btnRate = findViewById(R.id.btnRate);
+        this.btnPolicy = findViewById(R.id.btnPolicy);
         this.btnGoto.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                p activity = MainActivity.this;
                 l dialogFragment = new GotoPageDialog();
-                c0 supportFragmentManager = activity.w();
+                c0 supportFragmentManager = MainActivity.this.w();
                 dialogFragment.i0 = false;
                 dialogFragment.j0 = true;
                 b.m.b.a_2 transaction = new b.m.b.a_2(supportFragmentManager);

@@ -21,7 +21,6 @@ import b.b.c.j;
 import c.b.a.a.j.f;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.ads.AdView;
 
 /**
  * Reader screen that shows one page at a time, with day/night and sound toggles kept in the
@@ -80,7 +79,7 @@ public class MyNovel_Activity extends j {
         setContentView(R.layout.activity_my_novel_);
 
         adManager=new InterstitialAdManager(this);
-        adManager.adView=(AdView)findViewById(R.id.adView);
+        adManager.adView=findViewById(R.id.adView);
         c.c.b.a.a.f.a_2 requestBuilder=new c.c.b.a.a.f.a_2();
         c.c.b.a.a.f request=new c.c.b.a.a.f(requestBuilder);
         adManager.adView.a(request);
@@ -90,7 +89,7 @@ public class MyNovel_Activity extends j {
 
         // -1 stands for sound on and 0 for off, so a missing key counts as on.
         soundState = getApplicationContext().getSharedPreferences("MyPref", 0).getInt("soundOn", -1);
-        pdfView=(PDFView)findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         mediaPlayer= MediaPlayer.create(MyNovel_Activity.this,R.raw.pageflip);
 
         Bundle b=getIntent().getExtras();
