@@ -162,7 +162,7 @@ public class MainActivity extends j implements GotoPageDialog.PageNumberListener
                 // The ad call and the reader start happen in the same click. The ad is not
                 // awaited.
                 adManager.showInterstitial();
-                savePRef = getApplicationContext().getSharedPreferences("MyPref", 0);
+                savePRef = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 // With no saved page the default 0 opens the first page, the same as Read. The
                 // stored value is passed unchanged, so it must be zero-based.
                 lastPageNumber = savePRef.getInt("key_page", 0);

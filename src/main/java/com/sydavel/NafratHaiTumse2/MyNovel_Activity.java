@@ -65,7 +65,7 @@ public class MyNovel_Activity extends j {
             public void a(int page, int count) {
                 currentPage = page;
                 pageCount = count;
-                getApplicationContext().getSharedPreferences("MyPref", 0).edit().putInt("key_page", page).commit();
+                getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).edit().putInt("key_page", page).commit();
             }
         };
         card.a();
@@ -88,7 +88,7 @@ public class MyNovel_Activity extends j {
 
 
         // -1 stands for sound on and 0 for off, so a missing key counts as on.
-        soundState = getApplicationContext().getSharedPreferences("MyPref", 0).getInt("soundOn", -1);
+        soundState = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getInt("soundOn", -1);
         pdfView=findViewById(R.id.pdfView);
         mediaPlayer= MediaPlayer.create(MyNovel_Activity.this,R.raw.pageflip);
 
@@ -96,7 +96,7 @@ public class MyNovel_Activity extends j {
         pageNumber=b.getInt("MyPageNumber");
         // An intent extra "sound" replaces the stored value read above; without one the stored value stays.
         soundState=b.getInt("sound", soundState);
-        nightMode=getApplicationContext().getSharedPreferences("MyPref", 0).getBoolean("mode", false);
+        nightMode=getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getBoolean("mode", false);
 
 
         loadPdf("NafratHaiTumse2.pdf",pageNumber);
@@ -167,7 +167,7 @@ public class MyNovel_Activity extends j {
                 nightMode=true;
             }
 
-            SharedPreferences sharedPreferences1 = getApplicationContext().getSharedPreferences("MyPref", 0);
+            SharedPreferences sharedPreferences1 = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences1.edit();
             editor.putBoolean("mode",nightMode);
             // commit writes synchronously, so the choice is stored before the page reloads.
@@ -224,7 +224,7 @@ public class MyNovel_Activity extends j {
     }
 
     public final void saveSoundSetting(int i){
-        SharedPreferences sharedPreferences1 = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPreferences1 = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences1.edit();
         editor.putInt("soundOn",i);
         editor.commit();
