@@ -72,7 +72,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             ct adRequest = new ct(requestBuilder);
             Context context = this.application;
             String adUnitId = context.getString(R.string.open_ad);
-            a_2.a_3 callback = this.loadCallback;
             n.g(context, "Context cannot be null.");
             n.g(adUnitId, "adUnitId cannot be null.");
             try {
@@ -85,7 +84,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 // null, so the next onStart retries.
                 if (loader != null) {
                     loader.N2(loaderParams);
-                    loader.s3(new ak(callback, adUnitId));
+                    loader.s3(new ak(this.loadCallback, adUnitId));
                     loader.b2(pp.a.a(context, adRequest));
                 }
             } catch (RemoteException remoteException) {
