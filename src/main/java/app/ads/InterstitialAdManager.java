@@ -18,7 +18,7 @@ public class InterstitialAdManager {
         this.activity = activity;
     }
 
-    // Shows the loaded ad, or starts loading one if none is ready yet.
+    // Shows the loaded ad, if there is one, and starts loading the next.
     public void showInterstitial()
     {
         // An ad shows only once, so after d it is dropped and the next one starts loading.
@@ -26,12 +26,8 @@ public class InterstitialAdManager {
         {
             interstitialAd.d(activity);
             interstitialAd = null;
-            loadInterstitial();
         }
-        else
-        {
-            loadInterstitial();
-        }
+        loadInterstitial();
     }
 
     public void loadInterstitial()
